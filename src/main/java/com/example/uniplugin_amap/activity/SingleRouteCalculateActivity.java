@@ -77,9 +77,10 @@ public class SingleRouteCalculateActivity extends BaseActivity {
 
         calcType=intent.getStringExtra("type");
 
-        // A null start is still added, so sList is never empty here and the drive branch always
-        // takes the four-argument call.
-        sList.add(start);
+        // Without a start point sList stays empty, and the drive is calculated from the current location.
+        if (start != null) {
+            sList.add(start);
+        }
         eList.add(end);
 
         if (ways != null && ways.size() > 0) {
