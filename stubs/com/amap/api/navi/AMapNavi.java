@@ -1,6 +1,6 @@
 // Stand-in for the AMap navigation SDK's navigator; its routing engine (native code and AMap's servers) and the
 // device are not rebuilt. A route is straight legs from the start through the waypoints to the end; the current
-// location and the fixes while navigating come from LocationManager's GPS.
+// location and the fixes while navigating come from LocationManager's GPS; emulation gets none.
 package com.amap.api.navi;
 
 import android.content.Context;
@@ -10,6 +10,7 @@ import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.amap.api.navi.enums.NaviType;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapNaviLocation;
 import com.amap.api.navi.model.NaviLatLng;
@@ -95,7 +96,9 @@ public class AMapNavi {
     }
 
     public void startNavi(int naviType) {
-        gps().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, follower, Looper.getMainLooper());
+        if (naviType == NaviType.GPS) {
+            gps().requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, follower, Looper.getMainLooper());
+        }
     }
 
     public void stopNavi() {

@@ -32,7 +32,7 @@ public class NaviExample {
         intent.putExtra("start", point("start"));
         intent.putExtra("end", point("end"));
         intent.putParcelableArrayListExtra("ways", points("ways"));
-        for (String flag : new String[]{"avoidCongestion", "avoidHighway", "avoidCost", "prioritiseHighway"}) {
+        for (String flag : new String[]{"gps", "avoidCongestion", "avoidHighway", "avoidCost", "prioritiseHighway"}) {
             intent.putExtra(flag, Boolean.getBoolean(flag));
         }
         intent.putExtra("policy", Integer.getInteger("policy", -1));

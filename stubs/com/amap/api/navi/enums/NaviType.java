@@ -1,7 +1,9 @@
-// Stand-in for the AMap navigation SDK's navigation types: only GPS, the one the plug-in starts.
+// Stand-in for the AMap navigation SDK's navigation types: GPS and emulated.
 package com.amap.api.navi.enums;
 
 public class NaviType {
 
     public static final int GPS = 1;
+
+    public static final int EMULATOR = 2;
 }

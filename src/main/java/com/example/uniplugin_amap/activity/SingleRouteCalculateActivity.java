@@ -37,6 +37,8 @@ public class SingleRouteCalculateActivity extends BaseActivity {
 
     String calcType=null;
 
+    boolean gps = false;
+
     /**
      * Static, so one callback serves whichever instance is live; trigger() must not run before it
      * is set or after onDestroy clears it, or it throws a NullPointerException.
@@ -63,7 +65,7 @@ public class SingleRouteCalculateActivity extends BaseActivity {
         options.setTilt(0);
         mAMapNaviView.setViewOptions(options);
         Intent intent = getIntent();
-        intent.getBooleanExtra("gps", false);
+        gps = intent.getBooleanExtra("gps", false);
         start = intent.getParcelableExtra("start");
 
         ArrayList<NaviLatLng> ways = intent.getParcelableArrayListExtra("ways");
@@ -142,7 +144,7 @@ public class SingleRouteCalculateActivity extends BaseActivity {
         super.onCalculateRouteSuccess(aMapCalcRouteResult);
         // Navigation starts only after a route succeeds; the JS side is told after startNavi is
         // called.
-        mAMapNavi.startNavi(NaviType.GPS);
+        mAMapNavi.startNavi(gps ? NaviType.GPS : NaviType.EMULATOR);
         trigger("onCalculateRouteSuccess", aMapCalcRouteResult);
     }
 

@@ -35,7 +35,7 @@ public class SingleRouteCalculateActivityTest {
     ActivityController<SingleRouteCalculateActivity> page;
 
     static Intent route(NaviLatLng start, NaviLatLng end) {
-        return new Intent().putExtra("start", start).putExtra("end", end);
+        return new Intent().putExtra("gps", true).putExtra("start", start).putExtra("end", end);
     }
 
     // Starts the page as the app host does; returns the data of the last event, of this type.
