@@ -99,9 +99,9 @@ public class SingleRouteCalculateActivity extends BaseActivity {
         super.onInitNaviSuccess();
 
         // Stays 0 if strategyConvert throws, so driving still calculates with that value.
-        int stragegy = 0;
+        int strategy = 0;
         try {
-            stragegy = mAMapNavi.strategyConvert(avoidCongestion, avoidHighway, avoidCost, prioritiseHighway, true);
+            strategy = mAMapNavi.strategyConvert(avoidCongestion, avoidHighway, avoidCost, prioritiseHighway, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -109,7 +109,7 @@ public class SingleRouteCalculateActivity extends BaseActivity {
         // A non-negative policy from the intent overrides the strategy built from the four
         // avoid/prioritise flags; -1 means use the flags.
         if(policy>=0){
-            stragegy=policy;
+            strategy=policy;
         }
 
         if(Objects.equals(calcType, "riding")){
@@ -128,9 +128,9 @@ public class SingleRouteCalculateActivity extends BaseActivity {
             }
         }else{
             if (sList == null || sList.size() == 0) {
-                mAMapNavi.calculateDriveRoute(eList, mWayPointList, stragegy);
+                mAMapNavi.calculateDriveRoute(eList, mWayPointList, strategy);
             } else {
-                mAMapNavi.calculateDriveRoute(sList, eList, mWayPointList, stragegy);
+                mAMapNavi.calculateDriveRoute(sList, eList, mWayPointList, strategy);
             }
         }
 
